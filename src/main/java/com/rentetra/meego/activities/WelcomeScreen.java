@@ -1,0 +1,6 @@
+package com.rentetra.meego.activities;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class WelcomeScreen extends AppCompatActivity {
+}
